@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class SemaphoreSegment extends ConcurrentSegment {
+    public final AtomicReferenceArray segmentSlots;
+
+    public SemaphoreSegment(long j, SemaphoreSegment semaphoreSegment, int i) {
+        super(j, semaphoreSegment, i);
+        this.segmentSlots = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
+    }
+
+    @Override
+    public final int slotCount() {
+        return SemaphoreConstants.SEGMENT_SIZE;
+    }
+
+    // Marks the slot as cancelled and lets the segment account for it.
+    @Override
+    public final void onCancellation(int i, ExecutionContext context) {
+        MarkerSymbol marker = SemaphoreConstants.CANCELLED;
+        this.segmentSlots.set(i, marker);
+        onSlotCleaned();
+    }
+
+    @Override
+    public final String toString() {
+        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + hashCode() + "]";
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import prirotra.com.www.afahasibtum.and.azan.wazifa.activity.SignsActivity;
+
+/**
+ * A single listener class serves six buttons, and index picks the handler.
+ */
+public final class SignsClickListener implements View.OnClickListener {
+    public final int index;
+    public final SignsActivity activity;
+
+    public SignsClickListener(SignsActivity signsActivity, int i) {
+        this.index = i;
+        this.activity = signsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Indexes 0 to 4 each map to their own handler. Any other value, negative ones included,
+        // falls through to the sixth handler.
+        switch (this.index) {
+            case 0:
+                SignsActivity.onFirstButtonClick(this.activity, view);
+                return;
+            case 1:
+                SignsActivity.onSecondButtonClick(this.activity, view);
+                return;
+            case 2:
+                SignsActivity.onThirdButtonClick(this.activity, view);
+                return;
+            case 3:
+                SignsActivity.onFourthButtonClick(this.activity, view);
+                return;
+            case 4:
+                SignsActivity.onFifthButtonClick(this.activity, view);
+                return;
+            default:
+                SignsActivity.onSixthButtonClick(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods, so it serves only as a type tag under Marker.
+ */
+public interface SizeMarker extends Marker {
+}

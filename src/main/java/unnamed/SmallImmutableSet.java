@@ -1,0 +1,96 @@
+package unnamed;
+
+public final class SmallImmutableSet extends ImmutableArraySetBase {
+    public static final Object[] EMPTY_ARRAY = new Object[0];
+    public static final SmallImmutableSet EMPTY = new SmallImmutableSet(EMPTY_ARRAY, 0, EMPTY_ARRAY, 0, 0);
+    public final transient Object[] elements;
+    public final transient int hashCodeValue;
+    public final transient Object[] hashTable;
+    public final transient int tableMask;
+    public final transient int size;
+
+    public SmallImmutableSet(Object[] objArr, int i, Object[] objArr2, int i2, int i3) {
+        this.elements = objArr;
+        this.hashCodeValue = i;
+        this.hashTable = objArr2;
+        this.tableMask = i2;
+        this.size = i3;
+    }
+
+    @Override
+    public final int copyIntoArray(Object[] objArr) {
+        Object[] objArr2 = this.elements;
+        int i = this.size;
+        System.arraycopy(objArr2, 0, objArr, 0, i);
+        return i;
+    }
+
+    @Override
+    public final Object[] internalArray() {
+        return this.elements;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        Object[] objArr = this.hashTable;
+        if (obj != null && objArr.length != 0) {
+            // Linear probing through the hash table until a hit or an empty slot.
+            int l = HashMixer.mixHash(obj.hashCode());
+            while (true) {
+                int i = l & this.tableMask;
+                Object obj2 = objArr[i];
+                if (obj2 == null) {
+                    return false;
+                }
+                if (obj2.equals(obj)) {
+                    return true;
+                }
+                l = i + 1;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int internalArrayEnd() {
+        return this.size;
+    }
+
+    @Override
+    public final int internalArrayStart() {
+        return 0;
+    }
+
+    @Override
+    public final boolean isPartialView() {
+        return false;
+    }
+
+    @Override
+    public final ReadOnlyIterator readOnlyIterator() {
+        return asList().listIterator(0);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hashCodeValue;
+    }
+
+    @Override
+    public final ImmutableArrayList createAsList() {
+        Object[] objArr = this.elements;
+        int i = this.size;
+        return ImmutableArrayList.ofArray(i, objArr);
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+
+    @Override
+    public Object writeReplace() {
+        return super.writeReplace();
+    }
+}
