@@ -2,20 +2,15 @@ package prirotra.com.www.afahasibtum.and.azan.wazifa.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -29,9 +24,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import prirotra.com.www.afahasibtum.and.azan.wazifa.R;
 import prirotra.com.www.afahasibtum.and.azan.wazifa.databinding.ActivityMainBinding;
@@ -146,17 +138,7 @@ public class MainActivity extends AppCompatActivity {
         Pref.getInstance(this).setIndex(index);
     }
     private void showExitDialog(View view) {
-        AlertDialog exitDialog = new AlertDialog.Builder(this)
-                .setTitle("Exit App")
-                .setMessage("Do you really want to exit?")
-.setPositiveButton("Exit", this::exitAfterAd)
-                .setNegativeButton("Cancel", null)
-                .create();
-
-        // The dialog's views exist only once it is shown, which is why styling is done in the show
-        // listener.
-        exitDialog.setOnShowListener(dialogInterface -> styleExitDialogViews(exitDialog, dialogInterface));
-        exitDialog.show();
+        Utils.showExitDialog(this, this::exitAfterAd);
     }
     private void openFavourites(View view) {
         Intent intent = new Intent(this, FavoriteActivity.class);
@@ -165,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void shareClick(View view) {
-        shareImage();
+        Utils.shareScreenshot(this);
     }
     private void rateApp(View view){
         String url = "market://details?id=" + getPackageName();
@@ -182,11 +164,6 @@ public class MainActivity extends AppCompatActivity {
 
     private void exitAfterAd(DialogInterface dialog, int which) {
         showInterstitialAndExit();
-    }
-
-    private static void styleExitDialogViews(AlertDialog exitDialog, DialogInterface dialogInterface) {
-        TextView titleTextView = (TextView) exitDialog.findViewById(android.R.id.title);
-        TextView messageTextView = (TextView) exitDialog.findViewById(android.R.id.message);
     }
 
     private void loadInterAd() {
@@ -257,42 +234,6 @@ public class MainActivity extends AppCompatActivity {
             hideSystemUI();
         }
     }
-    private void shareImage() {
-        try {
-            // Prepare the screenshot
-            View rootView = getWindow().getDecorView().getRootView();
-            rootView.setDrawingCacheEnabled(true);
-            // The bitmap is copied before the drawing cache is disabled, because disabling the
-            // cache can free the cached bitmap.
-            Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
-            rootView.setDrawingCacheEnabled(false);
-
-            // Save the screenshot to a file in the cache directory
-            File cachePath = new File(getCacheDir(), "share_screenshot.png");
-            FileOutputStream fos = new FileOutputStream(cachePath);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.close();
-
-            // Get a FileProvider URI for the file that will be shared
-            Uri contentUri = FileProvider.getUriForFile(this, "prirotra.com.www.afahasibtum.and.azan.wazifa.fileprovider", cachePath);
-
-            // Create the intent for sharing the image
-            Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setType("image/png"); // Ensure the image type is set
-            shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-            shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out this amazing app!\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-            // Without this read grant, the receiving app cannot open the content URI.
-            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-
-            // Start the intent chooser dialog
-            startActivity(Intent.createChooser(shareIntent, "Share App"));
-        } catch (Exception e) {
-            // Handle any exceptions
-            String errorMessage = e.getMessage();
-            Toast.makeText(this, "Error sharing app", Toast.LENGTH_SHORT).show();
-        }
-    }
-
     private void showInterstitialAndExit() {
         Toast.makeText(this, "Loading Ad. Thanks for your Support", Toast.LENGTH_SHORT).show();
 
@@ -317,8 +258,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void handleExits() {
-        // This will close the app completely
-        finishAffinity(); // Close all activities
-        finishAndRemoveTask(); // Remove the app from recent apps
+        Utils.exitApp(this);
     }
 }
