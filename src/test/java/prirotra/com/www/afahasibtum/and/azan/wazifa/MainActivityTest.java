@@ -48,6 +48,7 @@ public class MainActivityTest {
     public void favouritesShareAndLinksOpenTheirTargets() {
         assertEquals(FavoriteActivity.class.getName(), click(R.id.favouriteBtn).getComponent().getClassName());
 
+        Screens.forgetFileProviderRoots();
         Intent send = click(R.id.shareBtn).getParcelableExtra(Intent.EXTRA_INTENT);
         Uri screenshot = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("prirotra.com.www.afahasibtum.and.azan.wazifa.fileprovider", screenshot.getAuthority());

@@ -160,6 +160,7 @@ public class SignsActivityTest {
     @Test
     public void shareSendsAScreenshotAndExitAsksThenCloses() {
         SignsActivity reader = fromIndexButton(R.id.idIndx001);
+        Screens.forgetFileProviderRoots();
         click(reader, R.id.shareBtn);
         Intent send = shadowOf(reader).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

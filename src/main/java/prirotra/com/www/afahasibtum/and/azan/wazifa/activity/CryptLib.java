@@ -8,6 +8,7 @@ import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -177,6 +178,9 @@ public class CryptLib {
       ivLength = this.iv.length;
     }
 
+    // Zeroed first, so that a key or IV shorter than the last call's keeps none of its bytes.
+    Arrays.fill(this.key, (byte) 0);
+    Arrays.fill(this.iv, (byte) 0);
     System.arraycopy(key.getBytes(StandardCharsets.UTF_8), 0, this.key, 0, keyLength);
     System.arraycopy(iv.getBytes(StandardCharsets.UTF_8), 0, this.iv, 0, ivLength);
     SecretKeySpec keySpec;
@@ -250,6 +254,9 @@ public class CryptLib {
       ivLength = this.iv.length;
     }
 
+    // Zeroed first, so that a key or IV shorter than the last call's keeps none of its bytes.
+    Arrays.fill(this.key, (byte) 0);
+    Arrays.fill(this.iv, (byte) 0);
     System.arraycopy(key.getBytes(StandardCharsets.UTF_8), 0, this.key, 0, keyLength);
     System.arraycopy(iv.getBytes(StandardCharsets.UTF_8), 0, this.iv, 0, ivLength);
     SecretKeySpec keySpec;
