@@ -65,6 +65,14 @@ public class SignsActivityTest {
 
     @Test
     public void fromAnIndexButtonItShowsThatChapterFromItsFirstPage() {
+        // Read Chapter 2 down, then Back to the same index screen, which stays alive.
+        main.findViewById(R.id.idIndx001).performClick();
+        ActivityController<SignsActivity> earlier =
+                Robolectric.buildActivity(SignsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        pages(earlier.get()).scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        earlier.pause().stop().destroy();
+
         SignsActivity reader = fromIndexButton(R.id.idIndx002);
         assertEquals(7, pages(reader).getAdapter().getItemCount());
         assertEquals(0, firstVisible(reader));

@@ -46,12 +46,15 @@ public class SignsActivity extends AppCompatActivity {
         databaseHelper = new DatabaseHelper(this);
 
         Pref pref = Pref.getInstance(this);
-        // The index screen and a favourite pass the chapter as "index". SplashActivity, resuming
-        // the last screen, passes nothing, so the chapter saved in onPause is used.
+        // The index screen and a favourite pass the chapter as "index". A chapter button opens it at
+        // its first page; a favourite, marked by "isFavorite", at the page it put in Pref.
+        // SplashActivity, resuming the last screen, passes nothing, so the chapter and page saved in
+        // onPause are used.
         index = getIntent().getIntExtra("index", pref.getIndex());
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        showPages(pref.getScrolledPosition());
+        boolean fromIndex = getIntent().hasExtra("index") && !getIntent().hasExtra("isFavorite");
+        showPages(fromIndex ? 0 : pref.getScrolledPosition());
 
         binding.prevBtn.setOnClickListener(new SignsClickListener(this, 0));
         binding.nextBtn.setOnClickListener(new SignsClickListener(this, 1));
