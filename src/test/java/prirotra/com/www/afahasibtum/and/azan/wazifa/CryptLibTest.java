@@ -20,7 +20,7 @@ public class CryptLibTest {
     @Test
     public void textDecryptsOnlyWithTheKeyAndIvItWasEncryptedWith() throws Exception {
         CryptLib crypt = new CryptLib();
-        String secret = crypt.encrypt("Bismillah", "short key", IV);
+        String secret = crypt.encrypt("Bismillah", "short key", "short iv");
 
         String withAnotherKey;
         try {
@@ -29,7 +29,7 @@ public class CryptLibTest {
             withAnotherKey = null;
         }
         assertNotEquals("Bismillah", withAnotherKey);
-        assertEquals("Bismillah", crypt.decrypt(secret, "short key", IV));
+        assertEquals("Bismillah", crypt.decrypt(secret, "short key", "short iv"));
     }
 
     @Test

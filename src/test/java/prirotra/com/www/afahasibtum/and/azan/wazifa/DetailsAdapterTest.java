@@ -23,25 +23,30 @@ import prirotra.com.www.afahasibtum.and.azan.wazifa.adapter.DetailsAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class DetailsAdapterTest {
     @Test
-    public void tenPagesGetOneAdRowAtSixAndTheRowsAfterItShowTheLaterPages() {
+    public void theAdRowSitsFourPagesFromTheEndOrFirstAndEveryPageShowsAroundIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEveryPageShowsOnceAroundTheAdRow(activity, 10, 6);
+        assertEveryPageShowsOnceAroundTheAdRow(activity, 3, 0);
+        assertEquals(0, new DetailsAdapter(activity, new ArrayList<>()).getItemCount());
+    }
+
+    private static void assertEveryPageShowsOnceAroundTheAdRow(Activity activity, int pageCount, int adRow) {
         ArrayList<Bitmap> pages = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < pageCount; i++) {
             pages.add(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         }
         DetailsAdapter adapter = new DetailsAdapter(activity, pages);
         FrameLayout parent = new FrameLayout(activity);
 
-        assertEquals(11, adapter.getItemCount());
-        for (int row = 0; row < 11; row++) {
-            assertEquals(row == 6 ? 1 : 0, adapter.getItemViewType(row));
-            if (row != 6) {
+        assertEquals(pageCount + 1, adapter.getItemCount());
+        for (int row = 0; row <= pageCount; row++) {
+            assertEquals(row == adRow ? 1 : 0, adapter.getItemViewType(row));
+            if (row != adRow) {
                 RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, 0);
                 adapter.bindViewHolder(holder, row);
                 ImageView image = holder.itemView.findViewById(R.id.signImage);
-                assertSame(pages.get(row < 6 ? row : row - 1), ((BitmapDrawable) image.getDrawable()).getBitmap());
+                assertSame(pages.get(row < adRow ? row : row - 1), ((BitmapDrawable) image.getDrawable()).getBitmap());
             }
         }
-        assertEquals(0, new DetailsAdapter(activity, new ArrayList<>()).getItemCount());
     }
 }

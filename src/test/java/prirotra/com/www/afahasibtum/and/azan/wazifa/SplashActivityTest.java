@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,17 +49,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void offlineStartOpensTheIndexEmptyAndTheNextStartImports() {
+    public void offlineFirstStartStillImportsTheBundledChapters() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
 
         assertEquals(MainActivity.class.getName(), screen(Screens.splashToNext()));
         assertEquals("Kindly Connect Internet", ShadowToast.getTextOfLatestToast());
-        assertTrue(db.getAllSigns().isEmpty());
-
-        shadowOf(cm).setActiveNetworkInfo(online);
-        Screens.splashToNext();
         assertEquals(42, db.getAllSigns().size());
     }
 

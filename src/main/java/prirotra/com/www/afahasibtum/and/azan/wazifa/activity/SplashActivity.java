@@ -63,9 +63,9 @@ public class SplashActivity extends AppCompatActivity {
         // Timeout timer - after 5 seconds, force proceed
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             // Once an ad has been dismissed or has failed to show, checkVersionAndData has already
-            // run, so this check skips it. While an ad is still on screen, isAdDismissed is false
-            // and this timer proceeds anyway, so the next screen can open underneath the ad.
-            if (!isAdDismissed && !isFinishing()) {
+            // run, so this check skips it. While an ad is still on screen, its dismissal moves on
+            // instead, so the next screen never opens underneath the ad.
+            if (!isAdDismissed && !isAdShowing && !isFinishing()) {
                 checkVersionAndData();
             }
         }, AD_TIMEOUT);
@@ -198,15 +198,14 @@ public class SplashActivity extends AppCompatActivity {
             goNextScreen();
         } else {
             // Nothing is saved yet, so the loading image is shown while the assets are imported.
-            // Offline, the app moves on with an empty database and retries on the next launch,
-            // because saved stays false.
+            // The assets are bundled, so offline the import runs too, after the toast.
             imageView.setImageResource(R.drawable.loadings);
 
             if (Utils.isOnline(this)) {
                 loadDataInBackground();
             } else {
                 Toast.makeText(this, "Kindly Connect Internet", Toast.LENGTH_SHORT).show();
-                goNextScreen();
+                loadDataInBackground();
             }
         }
     }
@@ -320,8 +319,9 @@ public class SplashActivity extends AppCompatActivity {
 
     private void onDataLoadFailed() {
         Toast.makeText(this, "Data loading failed, using existing data", Toast.LENGTH_SHORT).show();
-        // Continue to next screen even if data loading fails
-        Pref.getInstance(this).setSaved(true);
+        // Continue to next screen even if data loading fails. The import may have stopped after
+        // clearing the database, so saved stays false and the next start imports again.
+        Pref.getInstance(this).setSaved(false);
         goNextScreen();
     }
 

@@ -63,13 +63,13 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * Adapter position of the last ad. It moves down one row when the first ad sits above it.
      * Example: 10 bitmaps with only the last ad gives 10 - 4 + 0 = 6; with both ads it gives 10 -
-     * 4 + 1 = 7.
+     * 4 + 1 = 7. With fewer than 4 bitmaps and only the last ad, the ad takes the first row.
      */
     private int calculateSecondAdPosition() {
         // Position in adapter where last ad should be = totalItems - LAST_AD_OFFSET + firstAdExists
         int totalItems = bitmapArrayList.size();
         int firstAdOffset = showFirstAd ? 1 : 0;
-        return totalItems - LAST_AD_OFFSET + firstAdOffset;
+        return Math.max(0, totalItems - LAST_AD_OFFSET + firstAdOffset);
     }
     
     /**
@@ -213,6 +213,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
         NativeAdView nativeAdView;
+        NativeAd nativeAd;
         public AdViewHolder(@NonNull View itemView) {
             super(itemView);
 
@@ -226,6 +227,11 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
         private void onNativeAdLoaded(NativeAd nativeAd) {
+            // The ad this row showed before is released, since each bind loads a new one.
+            if (this.nativeAd != null) {
+                this.nativeAd.destroy();
+            }
+            this.nativeAd = nativeAd;
             populateNativeADView(nativeAd, nativeAdView);
             nativeAdView.setVisibility(View.VISIBLE);
         }
