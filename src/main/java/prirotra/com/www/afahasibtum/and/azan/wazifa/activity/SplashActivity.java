@@ -201,12 +201,10 @@ public class SplashActivity extends AppCompatActivity {
             // The assets are bundled, so offline the import runs too, after the toast.
             imageView.setImageResource(R.drawable.loadings);
 
-            if (Utils.isOnline(this)) {
-                loadDataInBackground();
-            } else {
+            if (!Utils.isOnline(this)) {
                 Toast.makeText(this, "Kindly Connect Internet", Toast.LENGTH_SHORT).show();
-                loadDataInBackground();
             }
+            loadDataInBackground();
         }
     }
 
