@@ -5,11 +5,8 @@ import android.view.DisplayCutout;
 import android.view.WindowManager;
 
 public abstract class DisplayCompat {
-    /**
-     * Stream 3 is AudioManager.STREAM_MUSIC.
-     */
     public static int getMinStreamVolume(AudioManager audioManager) {
-        return audioManager.getStreamMinVolume(3);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static void readSafeInsetBottom(DisplayCutout displayCutout) {
@@ -18,8 +15,8 @@ public abstract class DisplayCompat {
     }
 
     public static void enableLayoutInCutout(WindowManager.LayoutParams layoutParams) {
-        // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode =
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void setLayoutInCutoutMode(WindowManager.LayoutParams layoutParams, int i) {
