@@ -16,7 +16,6 @@ public final class CombinedPredicate implements Predicate {
 
     @Override
     public final Predicate and(Predicate predicate) {
-        int i = this.caseId;
         return PredicateSupport.and(this, predicate);
     }
 
@@ -34,7 +33,6 @@ public final class CombinedPredicate implements Predicate {
 
     @Override
     public final Predicate or(Predicate predicate) {
-        int i = this.caseId;
         return PredicateSupport.or(this, predicate);
     }
 
@@ -42,11 +40,9 @@ public final class CombinedPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.caseId) {
             case 0:
-                Predicate predicate = (Predicate) this.argument;
-                return PredicateSupport.testEither(this.predicate, predicate, obj);
+                return PredicateSupport.testEither(this.predicate, (Predicate) this.argument, obj);
             case 1:
-                Predicate predicate2 = (Predicate) this.argument;
-                return PredicateSupport.testBoth(this.predicate, predicate2, obj);
+                return PredicateSupport.testBoth(this.predicate, (Predicate) this.argument, obj);
             default:
                 // Here argument holds the class the value is checked against.
                 return IntentSanitizer.Builder.e((Class) this.argument, this.predicate, obj);

@@ -29,7 +29,6 @@ public final class PlayerStateEvent implements ValueSupplier, ListenerSet.Event 
 
     @Override
     public void invoke(Object obj) {
-        int i = this.index;
-        SimpleBasePlayer.V(this.state, i, (Player.Listener) obj);
+        SimpleBasePlayer.V(this.state, this.index, (Player.Listener) obj);
     }
 }

@@ -18,8 +18,7 @@ public final class SemaphoreSegment extends ConcurrentSegment {
     // Marks the slot as cancelled and lets the segment account for it.
     @Override
     public final void onCancellation(int i, ExecutionContext context) {
-        MarkerSymbol marker = SemaphoreConstants.CANCELLED;
-        this.segmentSlots.set(i, marker);
+        this.segmentSlots.set(i, SemaphoreConstants.CANCELLED);
         onSlotCleaned();
     }
 

@@ -19,10 +19,8 @@ public final class SmallImmutableSet extends ImmutableArraySetBase {
 
     @Override
     public final int copyIntoArray(Object[] objArr) {
-        Object[] objArr2 = this.elements;
-        int i = this.size;
-        System.arraycopy(objArr2, 0, objArr, 0, i);
-        return i;
+        System.arraycopy(this.elements, 0, objArr, 0, this.size);
+        return this.size;
     }
 
     @Override
@@ -79,9 +77,7 @@ public final class SmallImmutableSet extends ImmutableArraySetBase {
 
     @Override
     public final ImmutableArrayList createAsList() {
-        Object[] objArr = this.elements;
-        int i = this.size;
-        return ImmutableArrayList.ofArray(i, objArr);
+        return ImmutableArrayList.ofArray(this.size, this.elements);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TextJoiner {
                 this.separator = str;
                 return;
             default:
-                str.getClass();
+                Objects.requireNonNull(str);
                 this.separator = str;
                 return;
         }
@@ -42,7 +42,7 @@ public final class TextJoiner {
                 // For the elements a, b, c this writes a, sep, b, sep, c, so the separator appears
                 // two times.
                 while (it.hasNext()) {
-                    ((Appendable) sb).append((CharSequence) this.separator);
+                    ((Appendable) sb).append(this.separator);
                     Object next2 = it.next();
                     Objects.requireNonNull(next2);
                     ((Appendable) sb).append(next2 instanceof CharSequence ? (CharSequence) next2 : next2.toString());

@@ -8,6 +8,7 @@ import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 /**
@@ -21,7 +22,7 @@ public final class TransformedList extends AbstractList implements RandomAccess,
 
     public TransformedList(List list, LabelConverter mapper) {
         // Rejects a null backing list with a NullPointerException as soon as the view is built.
-        list.getClass();
+        Objects.requireNonNull(list);
         this.backingList = list;
         this.mapper = mapper;
     }
@@ -30,7 +31,7 @@ public final class TransformedList extends AbstractList implements RandomAccess,
     public final Object get(int i) {
         Object obj = this.backingList.get(i);
         // The mapper is only null-checked here; Format.a does the actual conversion.
-        this.mapper.getClass();
+        Objects.requireNonNull(this.mapper);
         return Format.a((Label) obj);
     }
 
@@ -55,7 +56,7 @@ public final class TransformedList extends AbstractList implements RandomAccess,
     public final Object remove(int i) {
         // The element is removed from the backing list, and the caller gets the converted value.
         Object remove = this.backingList.remove(i);
-        this.mapper.getClass();
+        Objects.requireNonNull(this.mapper);
         return Format.a((Label) remove);
     }
 

@@ -181,7 +181,6 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
-                        String error = loadAdError.getMessage();
                     }
                 });
     }

@@ -76,7 +76,6 @@ public class SignsActivity extends AppCompatActivity {
                 try (InputStream in = getAssets().open(sign.getFolderName() + "/" + sign.getFileName())) {
                     pages.add(BitmapFactory.decodeStream(in));
                 } catch (IOException e) {
-                    String error = e.getMessage();
                 }
             }
         }

@@ -113,7 +113,6 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         isAdLoaded = false;
-                        String loadError = loadAdError.getMessage();
 
                         if (!isAdDismissed && !isFinishing()) {
                             checkVersionAndData();
@@ -148,7 +147,6 @@ public class SplashActivity extends AppCompatActivity {
                     isAdShowing = false;
                     isAdDismissed = true;
                     appOpenAd = null;
-                    String error = adError.getMessage();
                     checkVersionAndData();
                 }
 
@@ -165,7 +163,6 @@ public class SplashActivity extends AppCompatActivity {
             try {
                 appOpenAd.show(SplashActivity.this);
             } catch (Exception e) {
-                String exception = e.getMessage();
                 isAdShowing = false;
                 // If show() throws, the method falls through to the same path as a dismissal, so
                 // startup never stalls on a broken ad.
@@ -240,7 +237,6 @@ public class SplashActivity extends AppCompatActivity {
         try {
             db.clearAllData();
         } catch (Exception e) {
-            String exception = e.getMessage();
         }
     }
 
@@ -254,7 +250,6 @@ public class SplashActivity extends AppCompatActivity {
         try {
             saveAllSigns();
         } catch (Exception e) {
-            String error = e.getMessage();
             runOnUiThread(this::onDataLoadFailed);
         }
     }
@@ -276,7 +271,6 @@ public class SplashActivity extends AppCompatActivity {
             runOnUiThread(() -> onSignsSaved(finalFolderCount));
 
         } catch (Exception e) {
-            String error = e.getMessage();
             runOnUiThread(this::onDataLoadFailed);
         }
     }

@@ -220,7 +220,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // The root view of R.layout.small_native_ad must itself be a NativeAdView, or this
             // cast throws.
-            nativeAdView =  (com.google.android.gms.ads.nativead.NativeAdView) itemView ;
+            nativeAdView = (NativeAdView) itemView;
         }
 
 
@@ -250,7 +250,6 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            loadAdError.getMessage();
                             // A failed load collapses the ad row, so no empty slot is left in the
                             // list.
                             nativeAdView.setVisibility(View.GONE);

@@ -69,7 +69,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             db.delete("SignsModel", null, null);
             db.delete("favorite", null, null);
         } catch (Exception e) {
-            e.getMessage();
         } finally {
             db.close();
         }
@@ -95,7 +94,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             createTables(db);
 
         } catch (Exception e) {
-            e.getMessage();
             createTables(db);
 
         } finally {

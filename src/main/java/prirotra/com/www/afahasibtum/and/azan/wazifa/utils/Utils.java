@@ -90,7 +90,6 @@ public class Utils {
             activity.startActivity(Intent.createChooser(shareIntent, "Share App"));
         } catch (Exception e) {
             // Handle any exceptions
-            String errorMessage = e.getMessage();
             Toast.makeText(activity, "Error sharing app", Toast.LENGTH_SHORT).show();
         }
     }
