@@ -19,25 +19,25 @@ public final class SignsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Indexes 0 to 4 each map to their own handler. Any other value, negative ones included,
-        // falls through to the sixth handler.
+        // falls through to the exit handler.
         switch (this.index) {
             case 0:
-                SignsActivity.onFirstButtonClick(this.activity, view);
+                SignsActivity.onPrevClick(this.activity, view);
                 return;
             case 1:
-                SignsActivity.onSecondButtonClick(this.activity, view);
+                SignsActivity.onNextClick(this.activity, view);
                 return;
             case 2:
-                SignsActivity.onThirdButtonClick(this.activity, view);
+                SignsActivity.onHomeClick(this.activity, view);
                 return;
             case 3:
-                SignsActivity.onFourthButtonClick(this.activity, view);
+                SignsActivity.onFavouriteClick(this.activity, view);
                 return;
             case 4:
-                SignsActivity.onFifthButtonClick(this.activity, view);
+                SignsActivity.onShareClick(this.activity, view);
                 return;
             default:
-                SignsActivity.onSixthButtonClick(this.activity, view);
+                SignsActivity.onExitClick(this.activity, view);
                 return;
         }
     }

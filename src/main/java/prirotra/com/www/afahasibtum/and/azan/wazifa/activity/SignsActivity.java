@@ -114,28 +114,28 @@ public class SignsActivity extends AppCompatActivity {
         Toast.makeText(this, "Added to favourites", Toast.LENGTH_SHORT).show();
     }
 
-    public static void onFirstButtonClick(SignsActivity activity, View view) {
+    public static void onPrevClick(SignsActivity activity, View view) {
         activity.openChapter(activity.index - 1);
     }
 
-    public static void onSecondButtonClick(SignsActivity activity, View view) {
+    public static void onNextClick(SignsActivity activity, View view) {
         activity.openChapter(activity.index + 1);
     }
 
-    public static void onThirdButtonClick(SignsActivity activity, View view) {
+    public static void onHomeClick(SignsActivity activity, View view) {
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
 
-    public static void onFourthButtonClick(SignsActivity activity, View view) {
+    public static void onFavouriteClick(SignsActivity activity, View view) {
         activity.showFavoriteDialog();
     }
 
-    public static void onFifthButtonClick(SignsActivity activity, View view) {
+    public static void onShareClick(SignsActivity activity, View view) {
         Utils.shareScreenshot(activity);
     }
 
-    public static void onSixthButtonClick(SignsActivity activity, View view) {
+    public static void onExitClick(SignsActivity activity, View view) {
         Utils.showExitDialog(activity, (dialog, which) -> Utils.exitApp(activity));
     }
 
