@@ -79,11 +79,11 @@ public class CryptLib {
   // Returns a hex string of 16 random bytes, cut to the given length.
   public static String generateRandomIV(int length) {
     SecureRandom ranGen = new SecureRandom();
-    byte[] aesKey;
-    aesKey = new byte[16];
-    ranGen.nextBytes(aesKey);
+    byte[] ivBytes;
+    ivBytes = new byte[16];
+    ranGen.nextBytes(ivBytes);
     StringBuilder result = new StringBuilder();
-    for (byte b : aesKey) {
+    for (byte b : ivBytes) {
       result.append(String.format("%02x", b)); // convert to hex
     }
     // 16 random bytes give 32 hex characters. Asking for 16 returns the first 16, and anything
@@ -160,7 +160,7 @@ public class CryptLib {
       InvalidKeyException,
       BadPaddingException,
       IllegalBlockSizeException {
-    String base64Result;
+    String result;
 
     // Cipher is in CBC mode
     int keyLength = key.getBytes(StandardCharsets.UTF_8).length;
@@ -198,7 +198,7 @@ public class CryptLib {
       results = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
 
       // Return Base64 encoded string
-      base64Result = Base64.encodeToString(results, Base64.DEFAULT);
+      result = Base64.encodeToString(results, Base64.DEFAULT);
     } else {
       cipher.init(Cipher.DECRYPT_MODE, keySpec, initVec);
       byte[] decodedValue;
@@ -209,9 +209,9 @@ public class CryptLib {
       decryptedVal = cipher.doFinal(decodedValue);
       // A wrong key or IV usually ends in BadPaddingException from doFinal, but it can pass the
       // padding check and return unreadable text instead.
-      base64Result = new String(decryptedVal, StandardCharsets.UTF_8);
+      result = new String(decryptedVal, StandardCharsets.UTF_8);
     }
-    return base64Result;
+    return result;
   }
 
   /**
@@ -285,7 +285,7 @@ public class CryptLib {
    *
    * @param text   Base64 encoded cipher text that we need to decrypt.
    * @param key    secret key used for encryption.
-   * @param base64 initialization vector.
+   * @param iv     initialization vector.
    * @return Deciphered text string.
    * @throws InvalidAlgorithmParameterException if the given algorithm parameters
    *                                            are inappropriate for this cipher,
@@ -308,13 +308,12 @@ public class CryptLib {
    *                                            algorithm is unable to process the
    *                                            input data provided.
    */
-  public String decrypt(final String text, final String key, final String base64)
+  public String decrypt(final String text, final String key, final String iv)
       throws InvalidAlgorithmParameterException,
       InvalidKeyException,
       BadPaddingException,
       IllegalBlockSizeException {
-    // The third argument is passed through as the IV despite its name.
-    return encryptDecrypt(text, key, EncryptMode.DECRYPT, base64);
+    return encryptDecrypt(text, key, EncryptMode.DECRYPT, iv);
 
   }
 
@@ -349,7 +348,7 @@ public class CryptLib {
    *
    * @param text   String that you need to encrypt.
    * @param key    Secret key to be used for encryption.
-   * @param base64 initialization vector.
+   * @param iv     initialization vector.
    * @return base64 encoded string.
    * @throws InvalidKeyException                if the given key is inappropriate
    *                                            for initializing this cipher
@@ -373,13 +372,13 @@ public class CryptLib {
    *                                            input data provided.
    */
 
-  public String encrypt(final String text, final String key, final String base64)
+  public String encrypt(final String text, final String key, final String iv)
       throws InvalidAlgorithmParameterException,
       InvalidKeyException,
       BadPaddingException,
       IllegalBlockSizeException {
     // The result decrypts with decrypt only when the same key and IV strings are passed.
-    return encryptDecrypt(text, key, EncryptMode.ENCRYPT, base64);
+    return encryptDecrypt(text, key, EncryptMode.ENCRYPT, iv);
   }
 
   /**

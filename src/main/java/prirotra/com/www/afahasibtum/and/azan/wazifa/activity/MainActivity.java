@@ -126,10 +126,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void onIndexButtonClick(int index, View view) {
-        goMainScreen(index);
+        goSignsScreen(index);
     }
 
-    private void goMainScreen(int index) {
+    private void goSignsScreen(int index) {
         Intent i = new Intent(this, SignsActivity.class);
         i.putExtra("index", index);
         startActivity(i);

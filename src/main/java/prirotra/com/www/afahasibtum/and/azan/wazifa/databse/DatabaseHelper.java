@@ -104,7 +104,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Returns true only when at least one sign row has exactly this file name.
      */
-    public boolean exitSign(String fileName) {
+    public boolean signExists(String fileName) {
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "SELECT EXISTS (SELECT 1 FROM " + TABLE_SIGNS + " WHERE " + COLUMN_NAME + " = ? LIMIT 1)";
         Cursor cursor = db.rawQuery(query, new String[]{fileName});
@@ -134,7 +134,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * the same value insert returns on failure.
      */
     public long insertSigns(String folderName, String fileName, int index) {
-        if (exitSign(fileName)) {
+        if (signExists(fileName)) {
             return -1;
         } else {
             SQLiteDatabase db = this.getWritableDatabase();
