@@ -13,9 +13,9 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final int mode;
     public final Object target;
 
-    public BackCallbackAdapter(Object obj, int mode) {
+    public BackCallbackAdapter(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.window.OnBackInvokedCallback

@@ -8,10 +8,10 @@ public final class CombinedPredicate implements Predicate {
     public final Predicate predicate;
     public final Object argument;
 
-    public CombinedPredicate(Predicate predicate, Predicate predicate2, int i) {
-        this.caseId = i;
+    public CombinedPredicate(Predicate predicate, Predicate argument, int caseId) {
+        this.caseId = caseId;
         this.predicate = predicate;
-        this.argument = predicate2;
+        this.argument = argument;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ContextAvailableAdapter implements OnContextAvailableListener
     public final int mode;
     public final ComponentActivity activity;
 
-    public ContextAvailableAdapter(ComponentActivity componentActivity, int mode) {
+    public ContextAvailableAdapter(ComponentActivity activity, int mode) {
         this.mode = mode;
-        this.activity = componentActivity;
+        this.activity = activity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener

@@ -14,11 +14,11 @@ public final class DeferredRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
-    public DeferredRunnable(Object obj, int i, Object obj2, int i2) {
-        this.mode = i2;
-        this.target = obj;
-        this.index = i;
-        this.element = obj2;
+    public DeferredRunnable(Object target, int index, Object element, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.index = index;
+        this.element = element;
     }
 
     @Override // java.lang.Runnable

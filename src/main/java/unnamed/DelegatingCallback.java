@@ -40,9 +40,9 @@ public final class DelegatingCallback implements AccessibilityViewCommand, Nativ
     public final int mode;
     public final Object target;
 
-    public DelegatingCallback(Object obj, int mode) {
+    public DelegatingCallback(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // com.google.android.material.internal.StaticLayoutBuilderConfigurer

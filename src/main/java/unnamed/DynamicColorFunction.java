@@ -9,9 +9,9 @@ public final class DynamicColorFunction implements Function {
     public final int caseId;
     public final MaterialDynamicColors colors;
 
-    public DynamicColorFunction(MaterialDynamicColors materialDynamicColors, int i) {
-        this.caseId = i;
-        this.colors = materialDynamicColors;
+    public DynamicColorFunction(MaterialDynamicColors colors, int caseId) {
+        this.caseId = caseId;
+        this.colors = colors;
     }
 
     // Resolves the colour accessor selected by caseId for the given scheme.

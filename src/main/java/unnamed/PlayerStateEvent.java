@@ -9,10 +9,10 @@ public final class PlayerStateEvent implements ValueSupplier, ListenerSet.Event 
     public final SimpleBasePlayer.State state;
     public final int index;
 
-    public PlayerStateEvent(SimpleBasePlayer.State state, int i, int i2) {
-        this.caseId = i2;
+    public PlayerStateEvent(SimpleBasePlayer.State state, int index, int caseId) {
+        this.caseId = caseId;
         this.state = state;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class SanitizerPredicate implements Predicate {
     public final int mode;
     public final String value;
 
-    public SanitizerPredicate(String str, int mode) {
+    public SanitizerPredicate(String value, int mode) {
         this.mode = mode;
-        this.value = str;
+        this.value = value;
     }
 
     @Override // androidx.core.util.Predicate

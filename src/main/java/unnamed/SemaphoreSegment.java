@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 public final class SemaphoreSegment extends ConcurrentSegment {
     public final AtomicReferenceArray segmentSlots;
 
-    public SemaphoreSegment(long j, SemaphoreSegment semaphoreSegment, int i) {
-        super(j, semaphoreSegment, i);
+    public SemaphoreSegment(long id, SemaphoreSegment semaphoreSegment, int i) {
+        super(id, semaphoreSegment, i);
         this.segmentSlots = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
     }
 
@@ -17,8 +17,8 @@ public final class SemaphoreSegment extends ConcurrentSegment {
 
     // Marks the slot as cancelled and lets the segment account for it.
     @Override
-    public final void onCancellation(int i, ExecutionContext context) {
-        this.segmentSlots.set(i, SemaphoreConstants.CANCELLED);
+    public final void onCancellation(int index, ExecutionContext context) {
+        this.segmentSlots.set(index, SemaphoreConstants.CANCELLED);
         onSlotCleaned();
     }
 

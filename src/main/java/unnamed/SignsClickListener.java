@@ -11,9 +11,9 @@ public final class SignsClickListener implements View.OnClickListener {
     public final int index;
     public final SignsActivity activity;
 
-    public SignsClickListener(SignsActivity signsActivity, int i) {
-        this.index = i;
-        this.activity = signsActivity;
+    public SignsClickListener(SignsActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

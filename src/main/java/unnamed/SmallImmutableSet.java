@@ -9,12 +9,12 @@ public final class SmallImmutableSet extends ImmutableArraySetBase {
     public final transient int tableMask;
     public final transient int size;
 
-    public SmallImmutableSet(Object[] objArr, int i, Object[] objArr2, int i2, int i3) {
-        this.elements = objArr;
-        this.hashCodeValue = i;
-        this.hashTable = objArr2;
-        this.tableMask = i2;
-        this.size = i3;
+    public SmallImmutableSet(Object[] elements, int hashCodeValue, Object[] hashTable, int tableMask, int size) {
+        this.elements = elements;
+        this.hashCodeValue = hashCodeValue;
+        this.hashTable = hashTable;
+        this.tableMask = tableMask;
+        this.size = size;
     }
 
     @Override

@@ -12,17 +12,17 @@ public final class TextJoiner {
     public final int mode;
     public final String separator;
 
-    public TextJoiner(String str, int mode) {
+    public TextJoiner(String separator, int mode) {
         this.mode = mode;
         // Any mode other than 1 rejects a null separator at construction with a
         // NullPointerException. Mode 1 accepts null.
         switch (mode) {
             case 1:
-                this.separator = str;
+                this.separator = separator;
                 return;
             default:
-                Objects.requireNonNull(str);
-                this.separator = str;
+                Objects.requireNonNull(separator);
+                this.separator = separator;
                 return;
         }
     }
