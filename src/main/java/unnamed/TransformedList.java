@@ -61,10 +61,10 @@ public final class TransformedList extends AbstractList implements RandomAccess,
     }
 
     @Override // java.util.AbstractList
-    public final void removeRange(int i, int i2) {
-        // Clearing a subList removes the range [i, i2) straight from the backing list, so elements
-        // are not removed one at a time.
-        this.backingList.subList(i, i2).clear();
+    public final void removeRange(int fromIndex, int toIndex) {
+        // Clearing a subList removes the range [fromIndex, toIndex) straight from the backing list,
+        // so elements are not removed one at a time.
+        this.backingList.subList(fromIndex, toIndex).clear();
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.List

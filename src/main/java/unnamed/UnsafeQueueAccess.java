@@ -98,7 +98,7 @@ public final class UnsafeQueueAccess extends AtomicAccessor {
     }
 
     @Override // unnamed.AtomicAccessor
-    public final void putThread(WaiterNode waiter, Thread thread2) {
-        unsafe.putObject(waiter, threadOffset, thread2);
+    public final void putThread(WaiterNode waiter, Thread thread) {
+        unsafe.putObject(waiter, threadOffset, thread);
     }
 }
